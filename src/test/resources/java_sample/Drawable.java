@@ -1,0 +1,3 @@
+public interface Drawable {
+    void draw();
+}
