@@ -16,58 +16,58 @@ import evrolor.C_File_Reading;
 
 class C_Reader_Rules_Test {
 
-  @TempDir
-  Path dir;
+	@TempDir
+	Path dir;
 
-  //入れ子のブロックとコメント内の括弧を含むCファイル
-  static final String SOURCE = String.join("\n",
-      "int f(int a) {",
-      "    if (a) {",
-      "        return 1;",
-      "    }",
-      "    return 0;",
-      "}",
-      "",
-      "/* int g(void) {",
-      "   } */",
-      "static int table[] = {",
-      "    1, 2",
-      "};",
-      "void h(void) {",
-      "}") + "\n";
+	//入れ子のブロックとコメント内の括弧を含むCファイル
+	static final String SOURCE = String.join("\n",
+			"int f(int a) {",
+			"    if (a) {",
+			"        return 1;",
+			"    }",
+			"    return 0;",
+			"}",
+			"",
+			"/* int g(void) {",
+			"   } */",
+			"static int table[] = {",
+			"    1, 2",
+			"};",
+			"void h(void) {",
+			"}") + "\n";
 
-  Path write(String name, String text) throws Exception {
-    Path file = dir.resolve(name);
-    Files.write(file, text.getBytes(StandardCharsets.UTF_8));
-    return file;
-  }
+	Path write(String name, String text) throws Exception {
+		Path file = dir.resolve(name);
+		Files.write(file, text.getBytes(StandardCharsets.UTF_8));
+		return file;
+	}
 
-  //関数の行数は入れ子のブロックを含み、「};」とコメント内の括弧は関数にならない
-  @Test
-  void c_file_reading_counts_function_lines() throws Exception {
-    C_File_Data data = new C_File_Reading().open_c_file(write("a.c", SOURCE).toString());
-    assertEquals(Arrays.asList("f", "h"), data.func_name);
-    assertEquals(Arrays.asList(6, 2), data.func_steps);
-  }
+	//関数の行数は入れ子のブロックを含み、「};」とコメント内の括弧は関数にならない
+	@Test
+	void c_file_reading_counts_function_lines() throws Exception {
+		C_File_Data data = new C_File_Reading().open_c_file(write("a.c", SOURCE).toString());
+		assertEquals(Arrays.asList("f", "h"), data.func_name);
+		assertEquals(Arrays.asList(6, 2), data.func_steps);
+	}
 
-  //総行数は空行とコメント行も数え、関数の数は「};」を数えない
-  @Test
-  void open_c_file_counts_lines_and_functions() throws Exception {
-    telvetra.C_File_Data data = new Open_C_File().open_c_file(write("a.c", SOURCE).toString());
-    assertEquals(14, data.total_steps);
-    assertEquals(2, data.func_nums);
-  }
+	//総行数は空行とコメント行も数え、関数の数は「};」を数えない
+	@Test
+	void open_c_file_counts_lines_and_functions() throws Exception {
+		telvetra.C_File_Data data = new Open_C_File().open_c_file(write("a.c", SOURCE).toString());
+		assertEquals(14, data.total_steps);
+		assertEquals(2, data.func_nums);
+	}
 
-  //読むのは直下の .c と .h のファイルだけで、名前はファイル名のみ
-  @Test
-  void open_c_directory_reads_only_c_files() throws Exception {
-    write("x.h", "int x;\n");
-    write("x.cpp", SOURCE);
-    Files.createDirectory(dir.resolve("sub.c"));
-    write("sub.c/inner.c", SOURCE);
-    C_Directory_Data data = new Open_C_Directory().open_c_directory(dir.toFile());
-    assertEquals(Arrays.asList("x.h"), data.c_filename);
-    assertEquals(Arrays.asList(1), data.total_step);
-    assertEquals(Arrays.asList(0), data.func_nums);
-  }
+	//読むのは直下の .c と .h のファイルだけで、名前はファイル名のみ
+	@Test
+	void open_c_directory_reads_only_c_files() throws Exception {
+		write("x.h", "int x;\n");
+		write("x.cpp", SOURCE);
+		Files.createDirectory(dir.resolve("sub.c"));
+		write("sub.c/inner.c", SOURCE);
+		C_Directory_Data data = new Open_C_Directory().open_c_directory(dir.toFile());
+		assertEquals(Arrays.asList("x.h"), data.c_filename);
+		assertEquals(Arrays.asList(1), data.total_step);
+		assertEquals(Arrays.asList(0), data.func_nums);
+	}
 }
