@@ -26,7 +26,7 @@ public class C_File_Reading{
 				String resultline = bc.blank_comment(getline);
 				
 				//関数名を取得
-				if(func_start == 0){
+				if(nest_level == 0){
 					// Names are taken only outside a function body. get_func_name keeps the last
 					// stored name when a line holds none.
 					func_name=get_func_name(resultline);

@@ -48,6 +48,24 @@ class C_Reader_Rules_Test {
 		C_File_Data data = new C_File_Reading().open_c_file(write("a.c", SOURCE).toString());
 		assertEquals(Arrays.asList("f", "h"), data.func_name);
 		assertEquals(Arrays.asList(6, 2), data.func_steps);
+
+		//2行目で開く関数の名前は、本体の中の「if」で置き換わらない
+		data = new C_File_Reading().open_c_file(write("b.c", String.join("\n",
+				"int main(void)",
+				"{",
+				"    int x = 1;",
+				"    if (x > 0) {",
+				"        x = 2;",
+				"    }",
+				"    return x;",
+				"}",
+				"",
+				"int twice(int a)",
+				"{",
+				"    return a * 2;",
+				"}") + "\n").toString());
+		assertEquals(Arrays.asList("main", "twice"), data.func_name);
+		assertEquals(Arrays.asList(7, 3), data.func_steps);
 	}
 
 	//総行数は空行とコメント行も数え、関数の数は「};」を数えない
