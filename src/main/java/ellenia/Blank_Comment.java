@@ -24,8 +24,8 @@ public class Blank_Comment {
     int start_comment;
 
 
-    // // is tested first, so a line holding // never changes comment_flag.
-    if((start_comment=nowline.indexOf(double_comment))!=-1){
+    // Outside a block comment // is tested first, so such a line never changes comment_flag.
+    if(!comment_flag && (start_comment=nowline.indexOf(double_comment))!=-1){
       buffer.delete(start_comment,len);
     }else if((start_comment=dummyline.indexOf(comment_start))!=-1){
       if(dummyline.indexOf(comment_end)!=-1){

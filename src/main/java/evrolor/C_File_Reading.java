@@ -32,13 +32,13 @@ public class C_File_Reading{
 					func_name=get_func_name(resultline);
 				}
 				
-				int par_start=resultline.indexOf("{");
+				int par_start=resultline.lastIndexOf("{"); //「'{') {」では後ろの「{」を見る
 				int par_end=resultline.indexOf("}");
 				int apostrophe=resultline.indexOf("'");
 				// A line holding both braces leaves the nesting unchanged.
 				if(par_start != -1 && par_end == -1){
 					//'{'が存在する場合、カウントしない
-					if(par_start+1 != apostrophe){
+					if(apostrophe == -1 || par_start-1 != apostrophe){
 						if(nest_level==0){
 							// total_steps is the 0-based line index, so a body from line 5 to line
 							// 9 gives 9-4 = 5 lines, both brace lines included.
@@ -49,7 +49,7 @@ public class C_File_Reading{
 					
 				}else if(par_start == -1 && par_end != -1){
 					//'}'が存在する場合、カウントしない
-					if(par_end+1 != apostrophe){
+					if(apostrophe == -1 || par_end-1 != apostrophe){
 						nest_level-=1;
 						if(nest_level == 0){
 							// A closing line with ";", such as "};", ends the block without

@@ -52,16 +52,16 @@ public class Class_Library{
 						fcd.filename.add(filename);
 					}	
 					//その「{」が文字列か否か。文字列だったらネストの数は増えずに次の行を読み込む。
-					if(quotation == (par_start-1)){
+					if(quotation != -1 && quotation == (par_start-1)){
 						continue;
 					}else{
 						nest_level+=1;
 					}
 					
 				}else if(par_start == -1 && par_end != -1){
-					// A bare "}" has par_end 0 and no quote, so quotation equals par_end-1. The
-					// length test still counts that line.
-					if(quotation != (par_end-1) || resultline.length() == 1){
+					// A "}" at the start of a line has par_end 0 and no quote, so quotation equals
+					// par_end-1. The -1 test still counts that line.
+					if(quotation == -1 || quotation != (par_end-1)){
 						nest_level-=1;
 					}
 				}
@@ -111,7 +111,7 @@ public class Class_Library{
 						anonymous_mode = true;
 					}
 					//その「{」が文字列か否か。文字列だったらネストレベルは増えずに次の行を読み込む。
-					if(quotation == (par_start-1)){
+					if(quotation != -1 && quotation == (par_start-1)){
 						continue;
 					}else{
 						nest_level+=1;
@@ -125,7 +125,7 @@ public class Class_Library{
 					}
 					
 					//その「}」が文字列の中か否か。文字列の中にあったらネストレベルは変動せずに次の行を読み込む。
-					if(quotation == (par_end-1) && resultline.length() != 1){
+					if(quotation != -1 && quotation == (par_end-1)){
 						continue;
 					}else{
 						nest_level-=1;

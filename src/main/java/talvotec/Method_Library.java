@@ -61,13 +61,13 @@ public class Method_Library{
 						}
 					}	
 					//その「{」が文字列か否か。文字列だったらネストの数は増やさない。
-					if(quotation != (par_start-1)){
+					if(quotation == -1 || quotation != (par_start-1)){
 						nest_level+=1;
 					}
 					
 				}else if(par_start == -1 && par_end != -1){
 					//その「}」が文字列の中か否か。文字列の中にあったらネストレベルは変動しない。
-					if(quotation != (par_end-1) || resultline.length() == 1){
+					if(quotation == -1 || quotation != (par_end-1)){
 						nest_level-=1;
 						
 						// Depth set_nest+1 after the decrement means a member body has just
@@ -145,7 +145,7 @@ public class Method_Library{
 							jmp_data = gmn.get_method_name(resultline);
 						}
 						//その「{」が文字列か否か。文字列だったらネストの数は増えずに次の行を読み込む。
-						if(quotation == (par_start-1)){
+						if(quotation != -1 && quotation == (par_start-1)){
 							continue;
 						}else{
 							nest_level+=1;
@@ -154,7 +154,7 @@ public class Method_Library{
 					}else if(par_start == -1 && par_end != -1){
 						
 						//その「}」が文字列の中か否か。文字列の中にあったらネストレベルは変動せずに次の行を読み込む。
-						if(quotation == (par_end-1) && resultline.length() != 1){
+						if(quotation != -1 && quotation == (par_end-1)){
 							continue;
 						}else{
 							nest_level-=1;

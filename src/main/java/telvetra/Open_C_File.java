@@ -29,11 +29,13 @@ public class Open_C_File {
 				//関数数をカウント
 				par_start = resultline.lastIndexOf("{");
 				par_end = resultline.lastIndexOf("}");
-				// A line holding both braces or neither leaves nest_level unchanged.
-				if ( par_start != -1 && par_end == -1) {
+				int apostrophe = resultline.indexOf("'");
+				// A line holding both braces or neither, or a character literal '{' or '}', leaves
+				// nest_level unchanged.
+				if ( par_start != -1 && par_end == -1 && (apostrophe == -1 || par_start-1 != apostrophe)) {
 					nest_level++;
 				}
-				else if(par_start == -1 && par_end != -1) {
+				else if(par_start == -1 && par_end != -1 && (apostrophe == -1 || par_end-1 != apostrophe)) {
 				    nest_level--;
 					// A closing brace back at level 0 without ';' counts as a function. A "};"
 					// that ends a struct or an initializer is not counted.

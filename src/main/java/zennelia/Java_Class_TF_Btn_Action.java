@@ -61,6 +61,9 @@ public class Java_Class_TF_Btn_Action implements ActionListener{
 			JOptionPane.showMessageDialog(null, "ディレクトリが存在しないかフルパス入力ではありません。", "お知らせ", JOptionPane.INFORMATION_MESSAGE);
 			java_class_tab.old_main_table_data = 0;
 			java_class_tab.old_class_data = 0;
+			java_class_tab.java_class_button.setEnabled(false);
+			java_class_tab.java_file_text.setText(null);
+			java_class_tab.java_class_text.setText(null);
 			return;
 		}
 		java_class_tab.jcd_data = ojd.java_directory_detail(dir_name);

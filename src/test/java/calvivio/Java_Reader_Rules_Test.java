@@ -91,6 +91,35 @@ class Java_Reader_Rules_Test {
 		assertEquals(Arrays.asList("Nested"), cl.get_class_detail(write(), "Outer.java", 1).class_name);
 	}
 
+	//行頭の「{」「};」「} //」も深さを変える
+	@Test
+	void braces_at_line_start_change_depth() throws Exception {
+		String file = write(String.join("\n",
+				"class Allman",                                   // 1
+				"{",                                              // 2
+				"void m() {",                                     // 3
+				"Runnable r = new Runnable() {",                  // 4
+				"public void run() {",                            // 5
+				"}",                                              // 6
+				"};",                                             // 7
+				"} // m",                                         // 8
+				"}",                                              // 9
+				"class Last {",                                   // 10
+				"void n(int a) {",                                // 11
+				"}",                                              // 12
+				"} // Last",                                      // 13
+				"class Next {",                                   // 14
+				"}") + "\n");
+		assertEquals(Arrays.asList("Last", "Next"), new Class_Library().get_class_detail(file, "Outer.java", 0).class_name);
+		Anonymous_Class_Data acd = new Class_Library().get_anonymous_class_detail(file, "Outer.java");
+		assertEquals(Arrays.asList(4), acd.class_start);
+		assertEquals(Arrays.asList(7), acd.class_end);
+		Java_Method_Data last = new Method_Library().get_method_detail(file, "Last", 0);
+		assertEquals(Arrays.asList("n"), last.method_name);
+		assertEquals(Arrays.asList(1), last.param_num);
+		assertEquals(Arrays.asList(2), last.method_steps);
+	}
+
 	//メソッド直下の匿名クラスの開始行と終了行(1始まり)
 	@Test
 	void class_library_finds_anonymous_lines() throws Exception {

@@ -19,6 +19,7 @@ class Helper_Rules_Test {
     assertEquals("int a; ", bc.blank_comment("int a; // 説明"));
     assertEquals("x ", bc.blank_comment("x /* 開始"));
     assertEquals("", bc.blank_comment("int hidden() {"));
+    assertEquals("", bc.blank_comment("int old() { // 古い"));
     assertEquals("", bc.blank_comment("終了 */"));
     assertEquals("y", bc.blank_comment("y"));
     assertEquals("a ", bc.blank_comment("a /* 一行 */"));

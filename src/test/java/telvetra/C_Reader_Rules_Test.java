@@ -66,6 +66,20 @@ class C_Reader_Rules_Test {
 				"}") + "\n").toString());
 		assertEquals(Arrays.asList("main", "twice"), data.func_name);
 		assertEquals(Arrays.asList(7, 3), data.func_steps);
+
+		//文字定数の括弧は数えず、「'{') {」の後ろの括弧は数える
+		data = new C_File_Reading().open_c_file(write("c.c", String.join("\n",
+				"int open(char c) {",
+				"    return c == '{';",
+				"}",
+				"int close(char c) {",
+				"    if (c == '{') {",
+				"        return 1;",
+				"    }",
+				"    return c == '}';",
+				"}") + "\n").toString());
+		assertEquals(Arrays.asList("open", "close"), data.func_name);
+		assertEquals(Arrays.asList(3, 6), data.func_steps);
 	}
 
 	//総行数は空行とコメント行も数え、関数の数は「};」を数えない
@@ -74,6 +88,9 @@ class C_Reader_Rules_Test {
 		telvetra.C_File_Data data = new Open_C_File().open_c_file(write("a.c", SOURCE).toString());
 		assertEquals(14, data.total_steps);
 		assertEquals(2, data.func_nums);
+		//文字定数の括弧は数えない
+		data = new Open_C_File().open_c_file(write("c.c", "int open(char c) {\n    return c == '{';\n}\n").toString());
+		assertEquals(1, data.func_nums);
 	}
 
 	//読むのは直下の .c と .h のファイルだけで、名前はファイル名のみ
