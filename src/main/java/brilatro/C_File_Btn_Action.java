@@ -32,7 +32,7 @@ public class C_File_Btn_Action implements ActionListener{
 		}
 
 		String c_file_name = c_file_chooser.getSelectedFile().getAbsolutePath();
-		c_file_tab.c_file_textfield.setText(c_file_name + "");
+		c_file_tab.c_file_textfield.setText(c_file_name);
 		// Cファイルの関数の表のリセット
 		for(int i = 0; i < c_file_tab.olddata;i++){
 			c_file_tab.c_file_model.removeRow(0);

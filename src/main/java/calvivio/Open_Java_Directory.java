@@ -32,7 +32,7 @@ public class Open_Java_Directory {
 				continue;
 			}
 			String filename = filearray[i].toString();//ファイル名を表すStringクラス
-			String get_file_name = filearray[i].getName().toString();//ファイル名のみを表すStringクラス
+			String get_file_name = filearray[i].getName();//ファイル名のみを表すStringクラス
 			//拡張子が".java"で終わるファイルのみを処理
 			if(filename.endsWith(source_extension) == true){
 				jf_data = ojf.open_java_file(filename);

@@ -162,8 +162,6 @@ public class Open_Java_File {
 			int spaces = removeline.lastIndexOf(" ");
 			// For "public void run() {", "(" is at 15, the last space is at 11, giving "run".
 			removeline = removeline.substring(spaces + 1, par_start);
-			StringBuffer buffer = new StringBuffer(removeline);
-			removeline = buffer.toString();
 			method_name = removeline;
 		}
 		return method_name;

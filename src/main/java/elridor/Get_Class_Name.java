@@ -14,11 +14,10 @@ public class Get_Class_Name {
     String class_name=null;
 
     for(String word : words){
-      StringBuffer buffer = new StringBuffer(word);
       //extends・implementsより前の最後の単語をクラス名とする
       if(word.equals("extends")||word.equals("implements")){ break;}
 
-      class_name=buffer.toString();
+      class_name=word;
     }
 
     return class_name;

@@ -48,9 +48,7 @@ public class Get_Method_Name {
       // A space between the name and "(" yields an empty name.
       removeline = removeline.substring(spaces+1,par_start);
 
-      StringBuffer buffer = new StringBuffer(removeline);
-
-      jmp_data.method_name=buffer.toString();
+      jmp_data.method_name=removeline;
 
     }
     return jmp_data;

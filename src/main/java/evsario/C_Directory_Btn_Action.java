@@ -42,8 +42,7 @@ public class C_Directory_Btn_Action implements ActionListener{
     //File型に変換
     File dir_name = new File(c_directory_name);
 
-    this.c_directory_tab.c_directory_textfield.setText(new StringBuilder()
-      .append(c_directory_name).toString());
+    this.c_directory_tab.c_directory_textfield.setText(c_directory_name);
 
     //現在テーブルがあるかによって処理が変わる
     //テーブル行を0まで消去する処理

@@ -25,7 +25,7 @@ public class Java_Dir_TF_Btn_Action implements ActionListener {
 				
 		String directory_name = java_directory_tab.java_directory_textfield.getText();
 		File dir_name = new File(directory_name);
-		java_directory_tab.java_directory_textfield.setText(""+directory_name);
+		java_directory_tab.java_directory_textfield.setText(directory_name);
 		//データの溜め込みを防ぐため
 		for(int i = 0; i < java_directory_tab.olddata; i++) {
 			// olddata must equal the table's current row count; removing row 0 that many times

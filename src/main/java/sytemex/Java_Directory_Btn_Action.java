@@ -42,7 +42,7 @@ public class Java_Directory_Btn_Action implements ActionListener {
 		String directory_name = java_directory_chooser.getSelectedFile().getAbsolutePath();
 		
 		//ディレクトリ名の表示
-		java_directory_tab.java_directory_textfield.setText(""+directory_name);
+		java_directory_tab.java_directory_textfield.setText(directory_name);
 		
 		//データの溜め込みを防ぐため
 		for(int i = 0; i < java_directory_tab.olddata; i++) {

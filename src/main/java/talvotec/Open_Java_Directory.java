@@ -23,7 +23,7 @@ public class Open_Java_Directory{
 		for(int i=0;i<filearray.length;i++){
 			if(!filearray[i].isDirectory()){
 				String full_path = filearray[i].toString();
-				String filename = filearray[i].getName().toString();
+				String filename = filearray[i].getName();
 				
 				// The suffix test is case-sensitive, and classes are looked for at depth 0 only.
 				if(full_path.endsWith(source_extension)){

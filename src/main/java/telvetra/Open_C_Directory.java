@@ -18,7 +18,7 @@ public class Open_C_Directory {
 		for(int i = 0; i < filearray.length; i++) {
 			if(filearray[i].isDirectory() == false) {
 				 String filename = filearray[i].toString();
-				 String get_file_name = filearray[i].getName().toString();
+				 String get_file_name = filearray[i].getName();
 				 filelength = filename.length();
 				 exindex = 0;
 				 exlength = 0;

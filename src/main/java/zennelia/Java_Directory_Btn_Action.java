@@ -68,7 +68,7 @@ public class Java_Directory_Btn_Action implements ActionListener {
 		java_class_tab.old_anonymous_data = 0;
 		String directory_name  = java_directory_chooser.getSelectedFile().getAbsolutePath();	//選択したディレクトリを絶対パスで取得
 		File dir_name = new File(directory_name);												//ファイル型に変換
-		java_class_tab.java_directory_textfield.setText(directory_name+"");						//ディレクトリ名テキストフィールドに表示
+		java_class_tab.java_directory_textfield.setText(directory_name);						//ディレクトリ名テキストフィールドに表示
 		// Only jcd_data is replaced; inner_data and anonymous_data keep the previous directory's
 		// data while their combo boxes are empty.
 		java_class_tab.jcd_data = ojd.java_directory_detail(dir_name);							//選択したjavaディレクトリの詳細を取得
