@@ -48,7 +48,7 @@ public class C_File_Btn_Action implements ActionListener{
 		c_file_tab.c_file_data = new Object[func_num][c_file_tab.c_file_header.length];
 		for(int i = 0; i < func_num;i++){
 			c_file_tab.c_file_data[i][0] = c_data.func_name.get(i);
-			c_file_tab.c_file_data[i][1] = new Integer(c_data.func_steps.get(i));
+			c_file_tab.c_file_data[i][1] = c_data.func_steps.get(i);
 			c_file_tab.c_file_model.addRow(c_file_tab.c_file_data[i]);
 		}
 		c_file_tab.olddata = func_num;

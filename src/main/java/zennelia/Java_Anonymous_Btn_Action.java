@@ -60,8 +60,8 @@ public class Java_Anonymous_Btn_Action implements ActionListener{
 		for(int i = 0; i < size ; i++){
 			java_class_tab.java_class_data[i][0] = jmd_data.method_name.get(i);
 			java_class_tab.java_class_data[i][1] = jmd_data.method_type.get(i);
-			java_class_tab.java_class_data[i][2] = new Integer(jmd_data.param_num.get(i));
-			java_class_tab.java_class_data[i][3] = new Integer(jmd_data.method_steps.get(i));
+			java_class_tab.java_class_data[i][2] = jmd_data.param_num.get(i);
+			java_class_tab.java_class_data[i][3] = jmd_data.method_steps.get(i);
 			java_class_tab.java_class_model.addRow(java_class_tab.java_class_data[i]);
 		}
 		java_class_tab.old_anonymous_table_data = size;
