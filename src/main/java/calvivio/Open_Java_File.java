@@ -132,13 +132,12 @@ public class Open_Java_File {
 					nest_level--;
 					if(nest_level == 1){
 						method_mode = false;
-						// Both branches give false, so the flag is always cleared.
-						anonymous_mode = anonymous_mode? false : false;
-						inner_mode = inner_mode? false: false;
+						anonymous_mode = false;
+						inner_mode = false;
 					} else if (nest_level == 2){
 						if(method_mode){
-							anonymous_mode = anonymous_mode? false : false;
-							inner_mode = inner_mode? false : false;
+							anonymous_mode = false;
+							inner_mode = false;
 						}
 					}
 				}
