@@ -25,7 +25,6 @@ public class Java_Anonymous_Btn_Action implements ActionListener{
 		int index = java_class_tab.java_anonymous_choice.getSelectedIndex();
 		int class_end = java_class_tab.anonymous_data.class_end.get(index);
 		String full_path = java_class_tab.anonymous_data.full_path.get(index);
-		String file_name = java_class_tab.anonymous_data.filename.get(index);
 		
 		// 前回の表のクリアおよび要素数
 		if(java_class_tab.old_main_table_data != 0){

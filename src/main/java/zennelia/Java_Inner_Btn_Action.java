@@ -30,7 +30,6 @@ public class Java_Inner_Btn_Action implements ActionListener {
 		// same order as those lists.
 		int index = java_class_tab.java_inner_choice.getSelectedIndex();
 		String full_path = java_class_tab.inner_data.full_path.get(index);
-		String file_name = java_class_tab.inner_data.filename.get(index);
 		String class_type = java_class_tab.inner_data.class_type.get(index);
 		if(java_class_tab.old_main_table_data != 0){
 			old_size = java_class_tab.old_main_table_data;
