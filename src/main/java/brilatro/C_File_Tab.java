@@ -28,7 +28,7 @@ public class C_File_Tab extends JPanel{
 	
 	// デフォルトの表
 	Object[][] init = {
-			new Object[2],
+			new Object[c_file_header.length],
 	};
 	Object[][] c_file_data;
 	DefaultTableModel c_file_model;

@@ -35,7 +35,7 @@ public class C_Directory_Tab extends JPanel {
   JButton textfield_button = new JButton();
 
   //初回時のみ初期化用
-  Object[][] init = {new Object[3]};
+  Object[][] init = {new Object[c_directory_header.length]};
   Object[][] get_data;
   //テーブル作成用
   DefaultTableModel c_directory_model;

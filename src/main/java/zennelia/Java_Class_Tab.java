@@ -55,7 +55,7 @@ public class Java_Class_Tab {
 	 * One row of four nulls, so the table starts with a single empty row; this is why
 	 * old_main_table_data starts at 1 and the first reset removes it.
 	 */
-	Object[][] init = {new Object[4]};														//テーブルデータ初期値
+	Object[][] init = {new Object[java_class_header.length]};									//テーブルデータ初期値
 	/**
 	 * One null element: every combo model starts with this single blank item, and the old_*_data
 	 * counters start at 1 so the first directory selection removes it.
